@@ -53,7 +53,7 @@ public class NumeroArmonico extends Funcion {
 			// MathContext, a term such as 1/3 throws ArithmeticException, which is rethrown as
 			// FuncionException.
 			for(long i=1;i<=n;i++){
-				sum = sum.add(BigDecimal.ONE.divide(BigDecimal.valueOf(i),precision));
+				sum = sum.add(BigDecimal.ONE.divide(BigDecimal.valueOf(i),precision),precision);
 			}
 		} catch(ArithmeticException ae){
 			throw new FuncionException(ae.getMessage(),this,b);
@@ -86,7 +86,7 @@ public class NumeroArmonico extends Funcion {
 			BigDecimal sum = BigDecimal.ZERO;
 			try{
 				for(long i=1;i<=n.longint();i++){
-					sum = sum.add(BigDecimal.ONE.divide(BigDecimal.valueOf(i).pow((int)m,precision),precision));
+					sum = sum.add(BigDecimal.ONE.divide(BigDecimal.valueOf(i).pow((int)m,precision),precision),precision);
 				}
 			} catch(ArithmeticException ae){
 				throw new FuncionException(ae.getMessage(),this,v);
