@@ -38,13 +38,9 @@ public abstract class Numero extends Terminal {
 	 * Ordena n&uacute;meros reales por su valor, aunque sean de tipos distintos.
 	 */
 	public static Comparator<Numero> getComparador() {
-		return new Comparator<Numero>() {
-			public int compare(Numero a, Numero b) {
-				// Two doubles compare as doubles; any other pair exactly.
-				return a.esRealDoble() && b.esRealDoble() ? Double.compare(a.doble(), b.doble())
-						: a.bigdecimal().compareTo(b.bigdecimal());
-			}
-		};
+		// Two doubles compare as doubles; any other pair exactly.
+		return (a, b) -> a.esRealDoble() && b.esRealDoble() ? Double.compare(a.doble(), b.doble())
+				: a.bigdecimal().compareTo(b.bigdecimal());
 	}
 
 }

@@ -128,7 +128,7 @@ public class FuncionesTest {
 	@Test
 	public void erroresDeTipos() {
 		FuncionException fe = assertThrows(FuncionException.class, () -> Par.S.funcion((Terminal)new Complejo(1, 0)));
-		assertTrue(fe.getMessage().contains("Funcion no definida para Complejo"));
+		assertEquals("par(1.0+0.0i): Funcion no definida para Complejo", fe.getMessage());
 		fe = assertThrows(FuncionException.class, () -> NumeroPoligonal.S.funcion(new Vector(Booleano.FALSO, r(3))));
 		assertTrue(fe.getMessage().contains("parametro 1"));
 		// NaN has no decimal value.
