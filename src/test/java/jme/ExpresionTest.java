@@ -35,6 +35,7 @@ public class ExpresionTest {
 	@Test
 	public void ordcomp() {
 		assertEquals("[3.0, 2.0, 1.0]", evaluar("ordcomp([3, 1, 2], \"_t2_-_t1_\")"));
+		assertEquals("[0.1, 0.2, 0.3]", evaluar("ordcomp([0.3, 0.1, 0.2], \"_t1_-_t2_\")"));
 		assertTrue(evaluar("ordcomp([polar(2, 0), polar(1, 2)], re(_t1_)-re(_t2_))").startsWith("[-0.41"));
 		assertThrows(FuncionException.class, () -> evaluar("ordcomp([3, 1, 2], true)"));
 	}

@@ -56,8 +56,7 @@ public class OrdenComparador extends Funcion {
 	private static final long serialVersionUID = 1L;
 	
 	/**
-	 * Reads the expression stored in exp by funcion. That field is overwritten on every call
-	 * through the shared instance S, so it only holds for the sort in progress.
+	 * Reads the expression stored in exp by funcion. Each call makes its own comparator.
 	 */
 	protected class OrdenComparator implements Comparator<Terminal> {
 
@@ -71,9 +70,8 @@ public class OrdenComparador extends Funcion {
 			exp.setVariable("_t1_", t1);
 			exp.setVariable("_t2_", t2);
 			try{
-				// The value is cast from long to int, which keeps only the low 32 bits. 4294967296
-				// becomes 0, and 2147483648 becomes negative.
-				return (int)((Numero)exp.evaluar()).longint();
+				// Only the sign of the value counts, so fractions and large values keep their order.
+				return (int)Math.signum(((Numero)exp.evaluar()).doble());
 			} catch(Exception ex){
 				// Any failure, including a result that is not a Numero, is reported with both
 				// elements being compared.
@@ -86,12 +84,11 @@ public class OrdenComparador extends Funcion {
 
 	public static final OrdenComparador S = new OrdenComparador();
 	
-	protected OrdenComparator comparator = new OrdenComparator();
-	
 	public VectorEvaluado funcion(Vector v){
 		if(v.dimension()!=2)
 			throw new FuncionException(String.format("El numero de parametros debe ser %d (param=%d)",2,v.dimension()),this,v);
 		VectorEvaluado vector = Util.parametroVector(this, v, 0);
+		OrdenComparator comparator = new OrdenComparator();
 		comparator.exp = Util.parametroExpresion(this, v, 1);
 		// The sort is done on an array and a new vector is returned.
 		Terminal[] array = vector.toArray();
