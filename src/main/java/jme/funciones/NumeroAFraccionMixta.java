@@ -57,11 +57,11 @@ public class NumeroAFraccionMixta extends Funcion {
 
 	public VectorEvaluado funcion(RealGrande d) {
 		VectorEvaluado frac = NumeroAFraccion.S.funcion(d);
-		BigInteger a = ((EnteroGrande)frac.getComponente(0)).biginteger();
-		BigInteger b = ((EnteroGrande)frac.getComponente(1)).biginteger();
+		BigInteger numerador = ((EnteroGrande)frac.getComponente(0)).biginteger();
+		BigInteger denominador = ((EnteroGrande)frac.getComponente(1)).biginteger();
 		// divideAndRemainder truncates toward zero: -7/2 gives quotient -3, remainder -1, and the
 		// abs below makes it [-3, 1, 2].
-		BigInteger[] qr = a.divideAndRemainder(b);
+		BigInteger[] qr = numerador.divideAndRemainder(denominador);
 		Numero parteEnt;
 		// For -1/2 the quotient is 0 and would lose the sign, so Util.RMINUS0 is used instead of
 		// an integer zero.
